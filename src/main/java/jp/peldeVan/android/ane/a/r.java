@@ -11,7 +11,7 @@ import jp.peldeVan.android.ane.PeldeVanContext;
 public final class r {
 	public static LtvManager a_3;
 
-	private static void a(){
+	public static void a(){
 		a.a = null;
 		a_3 = null;
 	}
@@ -29,7 +29,7 @@ public final class r {
 		}
 	}
 	
-	private static void b(final FREContext context, final int price, final String key){
+	static void b(final FREContext context, final int price, final String key){
 		b(context);
 		if(key == null){
 			a_3.sendLtvConversion(price);
