@@ -132,6 +132,20 @@ public class UnityPluginsTest {
 	}
 
 	@Test
+	public void backKeyEndsAMessageBoxAsTheLastButton() {
+		final AndroidMsgBoxActivity msgBox = new AndroidMsgBoxActivity(activity);
+		msgBox.MsgBox("title", "message", "OK");
+		ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(msgBox.IsEnd());
+		msgBox.MsgBox("title", "message", "Yes", "No");
+		ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(msgBox.IsEnd());
+		assertEquals(1, msgBox.GetBtnIndex());
+	}
+
+	@Test
 	public void spinnerOpensCentredAndCloses() {
 		final AndroidCircleIndicator spinner = new AndroidCircleIndicator();
 		spinner.Open(activity);

@@ -31,8 +31,8 @@ public class AndroidMsgBoxActivity {
 	}
 	
 	/**
-	 * Single-button form, so GetBtnIndex always stays 0. The dialog is built on the calling thread
-	 * and only shown on the UI thread.
+	 * Single-button form, so GetBtnIndex always stays 0; cancelling the dialog also ends it. The
+	 * dialog is built on the calling thread and only shown on the UI thread.
 	 */
 	public void MsgBox(final String title,final String mes, final String btn)
 	{
@@ -48,6 +48,10 @@ public class AndroidMsgBoxActivity {
 															mIsEnd = true;
 							                    	}
 							                    });
+		alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+														public void onCancel(DialogInterface dialog) {
+															mIsEnd = true;
+														}});
 		
 		mActivity.runOnUiThread(new Runnable(){
 			@Override
@@ -57,8 +61,8 @@ public class AndroidMsgBoxActivity {
 	}
 	
 	/**
-	 * Two-button form: the positive button gives index 0 and the negative button gives 1. IsEnd
-	 * becomes true after either.
+	 * Two-button form: the positive button gives index 0; the negative button, or cancelling the
+	 * dialog (back key, touch outside), gives 1. IsEnd becomes true after any of them.
 	 */
 	public void MsgBox(final String title,final String mes, final String btn1, final String btn2)
 	{
@@ -77,6 +81,12 @@ public class AndroidMsgBoxActivity {
 														}});
 		alertDialog.setNegativeButton(btn2, new DialogInterface.OnClickListener() {
 														public void onClick(DialogInterface dialog, int which) {
+															
+															mBtnindex = 1;
+															mIsEnd = true;
+														}});
+		alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+														public void onCancel(DialogInterface dialog) {
 															
 															mBtnindex = 1;
 															mIsEnd = true;
