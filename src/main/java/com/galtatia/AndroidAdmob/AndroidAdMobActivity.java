@@ -2,6 +2,7 @@ package com.galtatia.AndroidAdmob;
 
 import android.util.Log;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -65,12 +66,12 @@ public class AndroidAdMobActivity implements AdListener
 		// touched.
 		if (mAdView != null)
 		{
-			// View changes must run on the UI thread. 0 is View.VISIBLE.
+			// View changes must run on the UI thread.
 			UnityPlayer.currentActivity.runOnUiThread(new Runnable()
 	        {
 		          public void run()
 		          {
-		        	  	mAdView.setVisibility(0);
+		        	  	mAdView.setVisibility(View.VISIBLE);
 		          }
 	        });
 		}
@@ -86,8 +87,8 @@ public class AndroidAdMobActivity implements AdListener
 	        {
 		          public void run()
 		          {
-		        	  	// 4 is View.INVISIBLE, so the banner keeps its space in the layout.
-		        	  	mAdView.setVisibility(4);
+		        	  	// INVISIBLE, not GONE, so the banner keeps its space in the layout.
+		        	  	mAdView.setVisibility(View.INVISIBLE);
 		          }
 	        });
 		}
@@ -116,7 +117,7 @@ public class AndroidAdMobActivity implements AdListener
         	// Full-screen overlay on top of Unity's view, so the gravity positions the banner
         	// relative to the whole screen.
         	RelativeLayout relativeLayout = new RelativeLayout(UnityPlayer.currentActivity);
-        	UnityPlayer.currentActivity.addContentView(relativeLayout, new android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
+        	UnityPlayer.currentActivity.addContentView(relativeLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
         	
 			// Translate the position bit flags into layout gravity
 			int nGravity = 0;
