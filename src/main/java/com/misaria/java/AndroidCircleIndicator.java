@@ -20,13 +20,11 @@ public class AndroidCircleIndicator
      */
     public void Open(final Activity in_Activity)
     {
-        final Activity activity = in_Activity;
-
         in_Activity.runOnUiThread(new Runnable()
         {
             public void run()
             {
-                m_ProgressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
+                m_ProgressBar = new ProgressBar(in_Activity, null, android.R.attr.progressBarStyleLarge);
 
                 // 画面の上下左右を合わせた位置にプログレスバーを表示する。
                 LinearLayout.LayoutParams layout_params = new LinearLayout.LayoutParams(
@@ -35,13 +33,13 @@ public class AndroidCircleIndicator
                 layout_params.gravity = Gravity.CENTER;
                 m_ProgressBar.setLayoutParams(layout_params);
 
-                m_Layout = new LinearLayout(activity);
+                m_Layout = new LinearLayout(in_Activity);
                 m_Layout.addView(m_ProgressBar);
                 m_Layout.setGravity(Gravity.CENTER);
 
                 LinearLayout.LayoutParams layout_params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
                                                                 LinearLayout.LayoutParams.FILL_PARENT);
-                activity.addContentView(m_Layout, layout_params1);
+                in_Activity.addContentView(m_Layout, layout_params1);
             }
         });
     }
