@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.adobe.fre.FREContext;
 
 import jp.peldeVan.android.AdManager;
-import jp.peldeVan.android.ane.PeldeVanContext;
 
 /**
  * Holds the single AdManager shared by the conversion functions.
@@ -27,8 +26,7 @@ public final class a implements jp.co.dimage.android.e {
 	// Creates the shared AdManager on first use
 	static void b(FREContext context) {
 		if (a == null) {
-			// The context must be an PeldeVanContext, otherwise the cast throws.
-			Activity activity = ((PeldeVanContext) context).getActivity();
+			Activity activity = context.getActivity();
 			a = new AdManager(activity);
 		}
 	}

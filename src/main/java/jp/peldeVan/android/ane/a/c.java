@@ -16,7 +16,7 @@ public final class c implements FREFunction {
 
 	@Override
 	public FREObject call(final FREContext context, final FREObject[] args) {
-		// Any exception, including a failed cast or a bad argument, is printed and swallowed, and
+		// Any exception, such as one from a bad argument, is printed and swallowed, and
 		// the call always returns null.
 		try {
 			a_3.b(context);

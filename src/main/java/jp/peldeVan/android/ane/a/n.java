@@ -7,7 +7,6 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 import jp.peldeVan.android.AnalyticsManager;
-import jp.peldeVan.android.ane.PeldeVanContext;
 
 public final class n implements FREFunction {
 	
@@ -26,7 +25,7 @@ public final class n implements FREFunction {
 			final String secondarCategory = args[1].getAsString();
 			final String label = args[2].getAsString();
 			final int value = args[3].getAsInt();
-			final Activity activity = ((PeldeVanContext) context).getActivity();
+			final Activity activity = context.getActivity();
 			AnalyticsManager.sendEvent(activity, primaryCategory, secondarCategory, label, value);
 			
 		} catch (final Exception e) {

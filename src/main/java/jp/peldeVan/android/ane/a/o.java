@@ -7,7 +7,6 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 import jp.peldeVan.android.AnalyticsManager;
-import jp.peldeVan.android.ane.PeldeVanContext;
 
 public final class o implements FREFunction {
 	
@@ -32,7 +31,7 @@ public final class o implements FREFunction {
 			final double interval = args[6].getAsDouble();
 			final int value = args[7].getAsInt();
 			final String clientAction = args[8].getAsString();
-			final Activity activity = ((PeldeVanContext) context).getActivity();
+			final Activity activity = context.getActivity();
 			AnalyticsManager.sendEvent(activity, primaryCategory, secondarCategory, label, serverAction, action, screenName, interval, value, clientAction);
 			
 		} catch (final Exception e) {

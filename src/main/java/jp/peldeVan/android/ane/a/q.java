@@ -7,7 +7,6 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 import jp.peldeVan.android.AnalyticsManager;
-import jp.peldeVan.android.ane.PeldeVanContext;
 
 public final class q implements FREFunction {
 	
@@ -28,7 +27,7 @@ public final class q implements FREFunction {
 			final String prefecture = args[3].getAsString();
 			final String explanation1 = args[4].getAsString();
 			final String explanation2 = args[5].getAsString();
-			final Activity activity = ((PeldeVanContext) context).getActivity();
+			final Activity activity = context.getActivity();
 			AnalyticsManager.sendUserInfo(activity, gender, age, postalCode, prefecture, explanation1, explanation2);
 			
 		} catch (final Exception e) {

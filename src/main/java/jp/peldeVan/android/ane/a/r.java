@@ -6,7 +6,6 @@ import com.adobe.fre.FREContext;
 
 import jp.peldeVan.android.AdManager;
 import jp.peldeVan.android.LtvManager;
-import jp.peldeVan.android.ane.PeldeVanContext;
 
 public final class r {
 	public static LtvManager a_3;
@@ -20,7 +19,7 @@ public final class r {
 	static void b(final FREContext context) {
 	
 		if (a.a == null) {
-			final Activity activity = ((PeldeVanContext) context).getActivity();
+			final Activity activity = context.getActivity();
 			a.a = new AdManager(activity);
 		}
 		
